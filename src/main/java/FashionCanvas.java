@@ -720,7 +720,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 		}
 
 		menu.offsetX = new int[] { 0, -5, -10, -15, -20, -25 };
-		menu.reachedLimit = new boolean[] { false, false, false, false, false,
+		menu.isTouch = new boolean[] { false, false, false, false, false,
 				false };
 		startTime = System.currentTimeMillis();
 		lastTime = System.currentTimeMillis();
@@ -1434,16 +1434,16 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 			switch (sub_state) {
 
 			case 0:
-				menu.visibleCount = modelNames.length;
+				menu.noOfItem = modelNames.length;
 				menu.selectedIndex = 0;
 				menu.textY = 12;
-				for (int i = 0; i < menu.visibleCount; i++) {
+				for (int i = 0; i < menu.noOfItem; i++) {
 					menu.addItem(modelNames[i], null, null);
 				}
 				break;
 
 			case 2:
-				menu.visibleCount = 6;
+				menu.noOfItem = 6;
 				menu.selectedIndex = 0;
 				getHeight();
 				menu.textY = 25;

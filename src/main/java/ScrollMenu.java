@@ -67,7 +67,7 @@ public final class ScrollMenu {
 			firstVisible = 0;
 	}
 
-	public final void moveSelection(int keyCode) {
+	public final void handleKey(int keyCode) {
 		// negative codes are the device's raw direction key codes
 		switch (keyCode) {
 		case -4:
@@ -169,7 +169,7 @@ public final class ScrollMenu {
 						/ 2 + 1, textY, rowHeight);
 
 			} else {
-				switch (drawingPad.subState) {
+				switch (drawingPad.sub_state) {
 				case 0:
 					g.drawImage(modelBackImage, 0, 201, Graphics.TOP
 							| Graphics.LEFT);
@@ -278,7 +278,7 @@ public final class ScrollMenu {
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out
-					.println("error in menu paint  ==gc.model_screen==="+drawingPad.subState);
+					.println("error in menu paint  ==gc.model_screen==="+drawingPad.sub_state);
 		}
 
 	}
