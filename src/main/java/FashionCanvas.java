@@ -1120,9 +1120,9 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 													| Graphics.LEFT);
 									break;
 								case 5:
-									g.drawImage(itemImages[i][1],
-											hairSlotX[i][1] + 37,
-											hairSlotY[i][1], Graphics.TOP
+									g.drawImage(itemImages[i][2],
+											hairSlotX[i][2] + 37,
+											hairSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
