@@ -351,7 +351,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 					
 				}
 				keys = 0L;
-				while (gameState == RECORDS_SCREEN) {
+				while (running && gameState == RECORDS_SCREEN) {
 					if (isKeyPressed(LSK)) {
 						// LSK is YES on this screen and exits the midlet.
 						midlet.exitGame();
