@@ -2855,7 +2855,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 		}
 	}
 
-	private static int gameState;
+	private static volatile int gameState;
 
 	private Image[] titleImages = {
 			null, null, null };
