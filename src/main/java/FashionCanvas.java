@@ -161,11 +161,13 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				while (gameState == MAIN_MENU_STATE) {
 					// the cursor wraps at both ends of menuItems.
 					if (isKeyPressed(UP)) {
+						keys = 0L;
 						if (cursor == 0)
 							cursor = (byte) (menuItems.length - 1);
 						else
 							cursor--;
 					} else if (isKeyPressed(DOWN)) {
+						keys = 0L;
 						if (cursor == menuItems.length - 1)
 							cursor = 0;
 						else

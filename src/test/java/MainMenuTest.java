@@ -5,12 +5,17 @@ import org.junit.Test;
 public class MainMenuTest extends GameTestBase {
 
 	@Test
-	public void upAndDownMoveThroughTheMenuAndWrap() throws Exception {
+	public void eachTapOfUpOrDownMovesOneEntryAndWraps() throws Exception {
 		assertEquals(0, cursor());
-		press(UP, () -> cursor() == 4);
-		press(DOWN, () -> cursor() == 0);
-		press('8', () -> cursor() == 1);
+		Thread.sleep(200); // the menu loop clears keys as it starts
+		tap(UP);
+		assertEquals(4, cursor());
+		tap(DOWN);
+		assertEquals(0, cursor());
+		tap('8');
+		assertEquals(1, cursor());
 		assertEquals("MUSIC ", texts()[1]);
-		press('2', () -> cursor() == 0);
+		tap('2');
+		assertEquals(0, cursor());
 	}
 }
