@@ -233,19 +233,19 @@ public final class ScrollMenu {
 						for (int i = firstVisible; i <= lastVisible; i++) {
 							if (icons[i] != null) {
 								// slide the icon in, then settle back
-								if (!isTouch[i]) {
+								if (!isTouch[y]) {
 									// Offsets step by 5 up to 25, then back down to 5. Rows
 									// starting further left arrive later.
-									if (offsetX[i] < 24) {
-										offsetX[i] += 5;
+									if (offsetX[y] < 24) {
+										offsetX[y] += 5;
 									}else{
-										isTouch[i] = true;
+										isTouch[y] = true;
 									}
-								}else if ((isTouch[i] == true) && (offsetX[i] > 5)) {
-									offsetX[i] -= 5;
+								}else if ((isTouch[y] == true) && (offsetX[y] > 5)) {
+									offsetX[y] -= 5;
 								}
 								
-								g.drawImage(icons[i], offsetX[i], textY + y * 20, 0);
+								g.drawImage(icons[i], offsetX[y], textY + y * 20, 0);
 								
 							}
 
@@ -254,7 +254,7 @@ public final class ScrollMenu {
 								// frames.
 								if (!blink) {
 									blink = true;
-									g.drawImage(cancelImage, offsetX[i] - 2, textY
+									g.drawImage(cancelImage, offsetX[y] - 2, textY
 											- 1 + y * 20, 0);
 								}else{
 									blink = false;
@@ -309,13 +309,13 @@ public final class ScrollMenu {
 	public final void removeItems() {
 		for (int i = itemCount - 1; i >= 0; i--) {
 			if (i < itemCount && itemCount > 0) {
-				for (int j = i; j < itemCount; j++) {
+				for (int j = i; j < itemCount - 1; j++) {
 					this.icons[j] = this.icons[j + 1];
 					this.labels[j] = this.labels[j + 1];
 				}
 
-				this.icons[itemCount] = null;
-				this.labels[itemCount] = null;
+				this.icons[itemCount - 1] = null;
+				this.labels[itemCount - 1] = null;
 				itemCount--;
 				if (selectedIndex >= itemCount && selectedIndex != 0
 						&& lastVisible == selectedIndex) {
