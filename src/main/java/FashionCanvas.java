@@ -1374,7 +1374,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 
 				// shows the seconds left of the sixty second limit.
 				drawText("Time:" + (60 - elapsedSeconds), getWidth()
-						- font.stringWidth("Time-" + +(120 - elapsedSeconds))
+						- font.stringWidth("Time-" + +(60 - elapsedSeconds))
 						- 22, font.getHeight() + 20, g);
 
 				if (submitDialog) {
