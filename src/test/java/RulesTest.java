@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
+import java.util.Arrays;
+
+import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 
@@ -56,6 +59,10 @@ public class RulesTest extends GameTestBase {
 		}
 	}
 
+	static int color(int category, int slot) {
+		return 0xFF000000 | (category + 1) << 20 | (slot + 1) << 4;
+	}
+
 	@Test
 	public void eachModelDrawsItsOwnLooksWithOneSlotPerCategory() throws Exception {
 		press(LSK, () -> state() == INTRO);
@@ -75,6 +82,24 @@ public class RulesTest extends GameTestBase {
 				assertTrue(answers[0][firstRow[look % 3]]);
 				for (boolean[] row : answers)
 					assertEquals(1, (row[0] ? 1 : 0) + (row[1] ? 1 : 0) + (row[2] ? 1 : 0));
+				// the preview shows, in each category, the slot that the answers expect
+				Image[][] items = (Image[][]) get("itemImages");
+				for (int c = 0; c < 6; c++)
+					for (int s = 0; s < 3; s++) {
+						int[] rgb = new int[64];
+						Arrays.fill(rgb, color(c, s));
+						items[c][s] = Image.createRGBImage(rgb, 8, 8, false);
+					}
+				Image shot = Image.createImage(240, 320);
+				call("drawGame", shot.getGraphics());
+				String table = new String[] { "eye", "hair", "lip" }[model];
+				short[][] slotX = (short[][]) get(table + "SlotX"), slotY = (short[][]) get(table + "SlotY");
+				int[] pixel = new int[1];
+				for (int c = 0; c < 6; c++) {
+					int s = answers[c][0] ? 0 : answers[c][1] ? 1 : 2;
+					shot.getRGB(pixel, 0, 1, slotX[c][s] + 37 + 2, slotY[c][s] + 2, 1, 1);
+					assertEquals("look " + look + " category " + c, color(c, s), pixel[0]);
+				}
 				canvas.sub_state = 0;
 			}
 		}
