@@ -85,6 +85,12 @@ public abstract class GameTestBase {
 		return (boolean[][]) get("isNreacased");
 	}
 
+	/** The slot that the answers expect in the given category row. */
+	static int expectedSlot(int row) {
+		boolean[] slots = ((boolean[][]) get("answers"))[row];
+		return slots[0] ? 0 : slots[1] ? 1 : 2;
+	}
+
 	/** Moves the game clock: the game started the given milliseconds ago. */
 	static void startedAgo(long millis) throws Exception {
 		set("startTime", System.currentTimeMillis() - millis);

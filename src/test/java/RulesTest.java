@@ -96,7 +96,7 @@ public class RulesTest extends GameTestBase {
 				short[][] slotX = (short[][]) get(table + "SlotX"), slotY = (short[][]) get(table + "SlotY");
 				int[] pixel = new int[1];
 				for (int c = 0; c < 6; c++) {
-					int s = answers[c][0] ? 0 : answers[c][1] ? 1 : 2;
+					int s = expectedSlot(c);
 					shot.getRGB(pixel, 0, 1, slotX[c][s] + 37 + 2, slotY[c][s] + 2, 1, 1);
 					assertEquals("look " + look + " category " + c, color(c, s), pixel[0]);
 				}

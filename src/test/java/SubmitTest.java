@@ -6,11 +6,6 @@ import org.junit.Test;
 
 public class SubmitTest extends GameTestBase {
 
-	static int expectedSlot(int row) {
-		boolean[] slots = ((boolean[][]) get("answers"))[row];
-		return slots[0] ? 0 : slots[1] ? 1 : 2;
-	}
-
 	/** Picks the slot of the row the cursor is on. */
 	static void pick(int row, int slot) throws Exception {
 		while (num("left_right_index") != slot) {
