@@ -705,7 +705,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 		showResultDialog = false;
 		correctDialogCount = 0;
 		showDialogIncorrect = false;
-		win_lose_sucess = false;
+		won = false;
 		sub_state = 0;
 		model_no = 0;
 		up_down_index = 0;
@@ -716,7 +716,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 		for (int i = 0; i < 6; i++) {
 			for (int j = 0; j < 3; j++) {
 
-				isNreacased[i][j] = false;
+				picked[i][j] = false;
 				answers[i][j] = false;
 			}
 		}
@@ -744,7 +744,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 		g.drawImage(menuSelection, 0,
 				getHeight() - 2 * (menuSelection.getHeight()) - 10,
 				Graphics.TOP | Graphics.LEFT);
-		if (win_lose_sucess) {
+		if (won) {
 			this.drawText("You Win ",
 					(getWidth() - font.stringWidth("You Win")) / 2 - 12,
 					getHeight() - 2 * (menuSelection.getHeight()) - 3, g);
@@ -772,8 +772,8 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				// only picked slots count, and at most one per row is ever picked. count therefore
 				// reaches 6 only when all six categories match, and count > 5 is the win
 				// condition.
-				if (isNreacased[i][j]) {
-					if (answers[i][j] == isNreacased[i][j]) {
+				if (picked[i][j]) {
+					if (answers[i][j] == picked[i][j]) {
 						count++;
 					}
 				}
@@ -781,9 +781,9 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 		}
 		if (count > 5) {
 			showDialogIncorrect = false;
-			win_lose_sucess = true;
+			won = true;
 		} else {
-			// a loss leaves win_lose_sucess untouched; resetGame clears it before each game.
+			// a loss leaves won untouched; resetGame clears it before each game.
 			showDialogIncorrect = true;
 		}
 		showResultDialog = true;
@@ -1337,8 +1337,8 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				drawItems(g);
 				// the default hair is drawn only while no hair item (row 2) is picked; model 2
 				// uses its own hair image.
-				if (!isNreacased[2][0] && !isNreacased[2][1]
-						&& !isNreacased[2][2]) {
+				if (!picked[2][0] && !picked[2][1]
+						&& !picked[2][2]) {
 					if (model_no != 2) {
 						if (hairImage != null) {
 							g.drawImage(hairImage, hairX[model_no] + 37,
@@ -1476,7 +1476,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				for (int i = 0; i < 6; i++) {
 					for (int j = 0; j < hairSlotX[up_down_index].length; j++) {
 
-						if (isNreacased[i][j]) {
+						if (picked[i][j]) {
 
 							if (itemImages[i][j] != null) {
 								g.drawImage(itemImages[i][j], hairSlotX[i][j]
@@ -1499,7 +1499,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				for (int i = 0; i < 6; i++) {
 					for (int j = 0; j < lipSlotX[up_down_index].length; j++) {
 
-						if (isNreacased[i][j]) {
+						if (picked[i][j]) {
 
 							if (itemImages[i][j] != null) {
 								g.drawImage(itemImages[i][j], lipSlotX[i][j]
@@ -1526,16 +1526,16 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				for (int i = 0; i < 6; i++) {
 					for (int j = 0; j < eyeSlotX[up_down_index].length; j++) {
 
-						if (isNreacased[i][j]) {
+						if (picked[i][j]) {
 							// on model 0 the row 1 item is lifted 5 px while no hair item is
 							// picked.
-							if (!isNreacased[2][0] && !isNreacased[2][1]
-									&& !isNreacased[2][2]) {
+							if (!picked[2][0] && !picked[2][1]
+									&& !picked[2][2]) {
 
-								if (isNreacased[i][j]) {
-									if (!isNreacased[2][0]
-											&& !isNreacased[2][1]
-											&& !isNreacased[2][2]) {
+								if (picked[i][j]) {
+									if (!picked[2][0]
+											&& !picked[2][1]
+											&& !picked[2][2]) {
 										if (i == 1) {
 											tempN = -5;
 										} else {
@@ -2320,7 +2320,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				System.out.println("---------------------777777777");
 				// RSK opens settings as a pause only while no dialog is up. With the submit dialog
 				// open it closes the dialog instead.
-				if (!win_lose_sucess && !showDialogIncorrect && !submitDialog) {
+				if (!won && !showDialogIncorrect && !submitDialog) {
 					soundChanged = true;
 					MidiPlayer.stopSounds();
 					if (gameState != SETTINGS_SCREEN) {
@@ -2345,12 +2345,12 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 						// highlighted slot is set. Pressing FIRE again on the same slot leaves it
 						// picked, and step_no counts every such press.
 						for (int i = 0; i < 3; i++) {
-							if (isNreacased[up_down_index][i]) {
-								isNreacased[up_down_index][i] = false;
+							if (picked[up_down_index][i]) {
+								picked[up_down_index][i] = false;
 							}
 						}
-						if (!isNreacased[up_down_index][left_right_index]) {
-							isNreacased[up_down_index][left_right_index] = true;
+						if (!picked[up_down_index][left_right_index]) {
+							picked[up_down_index][left_right_index] = true;
 							System.out.println("up_down_index====" + up_down_index
 									+ "===left_right_index====" + left_right_index);
 							step_no++;
@@ -2587,14 +2587,14 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 	 * one row per item category and one column per slot; true marks the player's pick, at most one
 	 * per row.
 	 */
-	private static boolean isNreacased[][] = { { false, false, false },
+	private static boolean picked[][] = { { false, false, false },
 			{ false, false, false }, { false, false, false },
 			{ false, false, false }, { false, false, false },
 			{ false, false, false } };
 
 	private boolean showDialogIncorrect;
 	private boolean submitDialog;
-	private boolean win_lose_sucess;
+	private boolean won;
 	private boolean selBlink;
 
 	public short sub_state = 0;
@@ -2725,7 +2725,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 
 	private static Image selectionIcons[] = { null, null, null, null, null, null };
 	/**
-	 * same shape as isNreacased; keyPressed fills it from random_num with one expected slot per
+	 * same shape as picked; keyPressed fills it from random_num with one expected slot per
 	 * row.
 	 */
 	private static boolean answers[][] = {

@@ -82,7 +82,7 @@ public abstract class GameTestBase {
 	}
 
 	static boolean[][] picks() {
-		return (boolean[][]) get("isNreacased");
+		return (boolean[][]) get("picked");
 	}
 
 	/** The slot that the answers expect in the given category row. */

@@ -52,9 +52,9 @@ public class RulesTest extends GameTestBase {
 				picks[4] = new boolean[] { true, false, false };
 			else if (lose == 1)
 				picks[2] = new boolean[3];
-			set("win_lose_sucess", false);
+			set("won", false);
 			call("checkResult");
-			assertEquals("case " + lose, lose < 0, get("win_lose_sucess"));
+			assertEquals("case " + lose, lose < 0, get("won"));
 			assertEquals("case " + lose, lose >= 0, get("showDialogIncorrect"));
 		}
 	}

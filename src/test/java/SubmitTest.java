@@ -37,14 +37,14 @@ public class SubmitTest extends GameTestBase {
 		press(RSK, () -> !(Boolean) get("submitDialog"));
 		assertEquals(GAME, state());
 		press(STAR, () -> (Boolean) get("submitDialog"));
-		press(LSK, () -> (Boolean) get("win_lose_sucess"));
+		press(LSK, () -> (Boolean) get("won"));
 		assertTrue(waitFor(() -> state() == MAIN_MENU, 5000));
 
 		dressModel(0);
 		pick(0, (expectedSlot(0) + 1) % 3);
 		startedAgo(60000);
 		assertTrue(waitFor(() -> (Boolean) get("showDialogIncorrect"), 2000));
-		assertFalse((Boolean) get("win_lose_sucess"));
+		assertFalse((Boolean) get("won"));
 		assertTrue(waitFor(() -> state() == MAIN_MENU, 5000));
 	}
 }
