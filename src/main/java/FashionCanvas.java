@@ -69,17 +69,17 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 		MidiPlayer.stopSounds();
 	}
 
-	private static final int INGAME_SCREEN_LOGO = 0;
+	private static final int LOGO_SCREEN = 0;
 	private static final int TITLE_SCREEN = 1;
 	private static final int MAIN_MENU_STATE = 2;
 	private static final int HELP_SCREEN = 3;
-	private static final int ABBOUT_SCREEN = 4;
-	private static final int SETTINGS_SCREEN = 5;
+	private static final int ABOUT_SCREEN = 4;
+	private static final int PAUSE_MENU_SCREEN = 5;
 	private static final int INCORRECT_SCREEN = 6;
-	private static final int CHARACTER_STATUS_SCREEN = 7;
+	private static final int QUIT_GAME_SCREEN = 7;
 	private static final int STATUS_SCREEN = 8;
 	private static final int WHEEL_SCREEN = 9;
-	private static final int RECORDS_SCREEN = 10;
+	private static final int EXIT_SCREEN = 10;
 	private static final int INGAME_SCREEN = 11;
 	private static final int INTRODUCTION_SCREEN = 12;
 	private static final int INGAME_SCREEN_PAUSE = -10;
@@ -93,7 +93,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 	public final void run() {
 		// setScreen(0) loads the logo and fonts before ready is set, so paint draws nothing until
 		// then.
-		setScreen(INGAME_SCREEN_LOGO);
+		setScreen(LOGO_SCREEN);
 		ready = true;
 		try {
 
@@ -101,7 +101,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 
 				// paint, not this loop, counts the splash and loading bar frames and leaves the
 				// logo state; this loop only keeps repaints going.
-				while (gameState == INGAME_SCREEN_LOGO)
+				while (gameState == LOGO_SCREEN)
 					waitFrame(0);
 				keys = 0L;
 
@@ -197,11 +197,11 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 							break;
 
 						case 3:
-							setScreen(ABBOUT_SCREEN);
+							setScreen(ABOUT_SCREEN);
 							break;
 
 						case 4:
-							setScreen(RECORDS_SCREEN);
+							setScreen(EXIT_SCREEN);
 							break;
 
 						default:
@@ -231,7 +231,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				}
 
 				keys = 0L;
-				while (gameState == ABBOUT_SCREEN) {
+				while (gameState == ABOUT_SCREEN) {
 					if (isKeyPressed(UP)) {
 						keys = 0L;
 						if (scrollOffset > 0)
@@ -277,7 +277,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				}
 
 				keys = 0L;
-				while (gameState == SETTINGS_SCREEN) {
+				while (gameState == PAUSE_MENU_SCREEN) {
 					if (isKeyPressed(UP)) {
 						keys = 0L;
 						if (cursor == 0)
@@ -299,7 +299,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 							keys = 0L;
 							setScreen(INGAME_SCREEN);
 							// startTime moves later by the time spent here, so the game clock
-							// resumes where it stopped. For example, 12 s in settings moves
+							// resumes where it stopped. For example, 12 s in the pause menu moves
 							// startTime 12000 ms later.
 							startTime += (System.currentTimeMillis() - lastTime);
 							lastTime = System.currentTimeMillis();
@@ -313,7 +313,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 							break;
 
 						case 2:
-							setScreen(CHARACTER_STATUS_SCREEN);
+							setScreen(QUIT_GAME_SCREEN);
 
 							break;
 
@@ -325,13 +325,13 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				while (gameState == INCORRECT_SCREEN)
 					waitFrame(FRAME_SLEEP_TIME);
 				keys = 0L;
-				while (gameState == CHARACTER_STATUS_SCREEN) {
+				while (gameState == QUIT_GAME_SCREEN) {
 					
 					if (isKeyPressed(LSK)) {
 						setScreen(MAIN_MENU_STATE);
 					} else
 					if (isKeyPressed(RSK)) {
-						setScreen(SETTINGS_SCREEN);
+						setScreen(PAUSE_MENU_SCREEN);
 					}
 					waitFrame(FRAME_SLEEP_TIME);
 				}
@@ -353,7 +353,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 					
 				}
 				keys = 0L;
-				while (running && gameState == RECORDS_SCREEN) {
+				while (running && gameState == EXIT_SCREEN) {
 					if (isKeyPressed(LSK)) {
 						// LSK is YES on this screen and exits the midlet.
 						midlet.exitGame();
@@ -1597,9 +1597,9 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 			// on every other screen, when musicOn is set and no player is running, a new looping
 			// player is built from /fashion.mid. hideNotify stops it, so music resumes on the
 			// first paint after the canvas is shown again.
-			if ((gameState != INGAME_SCREEN_LOGO) && (gameState != SETTINGS_SCREEN)
-					&& (gameState != CHARACTER_STATUS_SCREEN)
-					&& (gameState != RECORDS_SCREEN)) {
+			if ((gameState != LOGO_SCREEN) && (gameState != PAUSE_MENU_SCREEN)
+					&& (gameState != QUIT_GAME_SCREEN)
+					&& (gameState != EXIT_SCREEN)) {
 
 				MidiPlayer soundRef;
 				soundRef = sound;
@@ -1633,7 +1633,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 			Graphics gr = bufferGraphics;
 			switch (gameState) {
 
-			case INGAME_SCREEN_LOGO:
+			case LOGO_SCREEN:
 				// the splash shows for 100 paints, then the loading bar grows 2 px per paint. For
 				// example, a 120 px wide logo takes 61 more paints before the title starts. The
 				// state change happens here in paint.
@@ -1742,14 +1742,14 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				drawHelpScreen(bufferGraphics);
 				break;
 
-			case ABBOUT_SCREEN:
+			case ABOUT_SCREEN:
 				drawAboutScreen(bufferGraphics);
 				break;
-			case SETTINGS_SCREEN:
-				drawSettingsScreen(bufferGraphics);
+			case PAUSE_MENU_SCREEN:
+				drawPauseMenu(bufferGraphics);
 				break;
 
-			case CHARACTER_STATUS_SCREEN:
+			case QUIT_GAME_SCREEN:
 				drawTextList(bufferGraphics);
 
 				break;
@@ -1762,7 +1762,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				drawRecordsScreen(bufferGraphics);
 				break;
 
-			case RECORDS_SCREEN:
+			case EXIT_SCREEN:
 				drawListScreen(bufferGraphics);
 				break;
 
@@ -1880,7 +1880,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 
 	}
 
-	private void drawSettingsScreen(Graphics g) {
+	private void drawPauseMenu(Graphics g) {
 		drawBackground(g);
 
 		String str = null;
@@ -2060,7 +2060,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 		lsk = "";
 		try {
 			switch (screen) {
-			case 0:
+			case LOGO_SCREEN:
 				logoImage = Image.createImage("/ig_logo.png");
 				fontImages = new Image[6];
 				fontImages[0] = Image.createImage("/font_green_medium.png");
@@ -2071,7 +2071,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				fontImages[5] = Image.createImage("/font_white_small.png");
 				cursor = 0;
 				break;
-			case 1:
+			case TITLE_SCREEN:
 				try {
 					if (smallLogo == null) {
 						smallLogo = Image.createImage("/ig_small_logo.png");
@@ -2093,59 +2093,59 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 					System.out.println("error in title screen");
 				}
 				break;
-			case 2:
+			case MAIN_MENU_STATE:
 				arrowImage = Image.createImage("/arrows.png");
 				menuBackground = Image.createImage("/menu/menu_bg.png");
 				menuSelection = Image.createImage("/menu/menu_selection.png");
 				scrollOffset = 0;
 				cursor = 0;
 				animTick = 0;
-				// the argument selects the section of /menu_text: 0 main menu, 1 settings, 2
-				// introduction, 3 character status, 4 statistics, 5 wheel, 6 records, 7 help, 8
-				// about.
+				// the argument selects the section of /menu_text: 0 main menu, 1 pause menu, 2
+				// introduction, 3 quit game question, 4 statistics, 5 wheel, 6 exit question, 7 help,
+				// 8 about.
 				loadMenuText(0);
 				setSoftKeys(1);
 				break;
-			case 3:
+			case HELP_SCREEN:
 				cursor = 0;
 				scrollOffset = 0;
 				loadMenuText(7);
 				setSoftKeys(2);
 				break;
-			case 4:
+			case ABOUT_SCREEN:
 				cursor = 0;
 				scrollOffset = 0;
 				loadMenuText(8);
 				setSoftKeys(2);
 				break;
-			case 5:
+			case PAUSE_MENU_SCREEN:
 				cursor = 0;
 				animTick = 0;
 				loadMenuText(1);
 				setSoftKeys(1);
 				break;
-			case 7:
+			case QUIT_GAME_SCREEN:
 				loadMenuText(3);
 				setSoftKeys(4);
 				setSoftKeys(5);
 				break;
-			case 8:
+			case STATUS_SCREEN:
 				cursor = 0;
 				scrollOffset = 0;
 				loadMenuText(4);
 				setSoftKeys(3);
 				break;
-			case 9:
+			case WHEEL_SCREEN:
 				loadMenuText(5);
 				setSoftKeys(4);
 				setSoftKeys(5);
 				break;
-			case 10:
+			case EXIT_SCREEN:
 				loadMenuText(6);
 				setSoftKeys(4);
 				setSoftKeys(5);
 				break;
-			case 12:
+			case INTRODUCTION_SCREEN:
 				cursor = 0;
 				scrollOffset = 0;
 				loadMenuText(2);
@@ -2318,13 +2318,13 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				lastTime = System.currentTimeMillis();
 				elapsedSeconds = (lastTime - startTime) / 1000;
 				System.out.println("---------------------777777777");
-				// RSK opens settings as a pause only while no dialog is up. With the submit dialog
+				// RSK opens the pause menu only while no dialog is up. With the submit dialog
 				// open it closes the dialog instead.
 				if (!won && !showDialogIncorrect && !submitDialog) {
 					soundChanged = true;
 					MidiPlayer.stopSounds();
-					if (gameState != SETTINGS_SCREEN) {
-						setScreen(SETTINGS_SCREEN);
+					if (gameState != PAUSE_MENU_SCREEN) {
+						setScreen(PAUSE_MENU_SCREEN);
 					}
 				} else {
 					submitDialog = false;
