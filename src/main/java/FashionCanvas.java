@@ -833,48 +833,48 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 						switch (random_num) {
 						case 0:
 
-							for (int i = 0; i < eyeSlotX.length; i++) {
+							for (int i = 0; i < kanganaSlotX.length; i++) {
 								switch (i) {
 
 								case 0:
 									g.drawImage(itemImages[i][1],
-											eyeSlotX[i][1] + 37,
-											eyeSlotY[i][1], Graphics.TOP
+											kanganaSlotX[i][1] + 37,
+											kanganaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 1:
 									g.drawImage(itemImages[i][0],
-											eyeSlotX[i][0] + 37,
-											eyeSlotY[i][0], Graphics.TOP
+											kanganaSlotX[i][0] + 37,
+											kanganaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 2:
 									g.drawImage(itemImages[i][2],
-											eyeSlotX[i][2] + 37,
-											eyeSlotY[i][2], Graphics.TOP
+											kanganaSlotX[i][2] + 37,
+											kanganaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 3:
 									g.drawImage(itemImages[i][2],
-											eyeSlotX[i][2] + 37,
-											eyeSlotY[i][2], Graphics.TOP
+											kanganaSlotX[i][2] + 37,
+											kanganaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									g.drawImage(itemImages[i][2],
-											eyeSlotX[i][2] + 37 + 54,
-											eyeSlotY[i][2], Graphics.TOP
+											kanganaSlotX[i][2] + 37 + 54,
+											kanganaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 
 								case 4:
 									g.drawImage(itemImages[i][1],
-											eyeSlotX[i][1] + 37,
-											eyeSlotY[i][1], Graphics.TOP
+											kanganaSlotX[i][1] + 37,
+											kanganaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 5:
 									g.drawImage(itemImages[i][0],
-											eyeSlotX[i][0] + 37,
-											eyeSlotY[i][0], Graphics.TOP
+											kanganaSlotX[i][0] + 37,
+											kanganaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
@@ -883,48 +883,48 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 							break;
 						case 1:
 
-							for (int i = 0; i < eyeSlotX.length; i++) {
+							for (int i = 0; i < kanganaSlotX.length; i++) {
 								switch (i) {
 
 								case 0:
 									g.drawImage(itemImages[i][0],
-											eyeSlotX[i][0] + 37,
-											eyeSlotY[i][0], Graphics.TOP
+											kanganaSlotX[i][0] + 37,
+											kanganaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 1:
 									g.drawImage(itemImages[i][1],
-											eyeSlotX[i][1] + 37,
-											eyeSlotY[i][1], Graphics.TOP
+											kanganaSlotX[i][1] + 37,
+											kanganaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 2:
 									g.drawImage(itemImages[i][1],
-											eyeSlotX[i][1] + 37,
-											eyeSlotY[i][1], Graphics.TOP
+											kanganaSlotX[i][1] + 37,
+											kanganaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 3:
 									g.drawImage(itemImages[i][1],
-											eyeSlotX[i][1] + 37 - 4,
-											eyeSlotY[i][1], Graphics.TOP
+											kanganaSlotX[i][1] + 37 - 4,
+											kanganaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									g.drawImage(itemImages[i][1],
-											eyeSlotX[i][1] + 37 + 50,
-											eyeSlotY[i][1], Graphics.TOP
+											kanganaSlotX[i][1] + 37 + 50,
+											kanganaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 
 								case 4:
 									g.drawImage(itemImages[i][0],
-											eyeSlotX[i][0] + 37,
-											eyeSlotY[i][0], Graphics.TOP
+											kanganaSlotX[i][0] + 37,
+											kanganaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 5:
 									g.drawImage(itemImages[i][1],
-											eyeSlotX[i][1] + 37,
-											eyeSlotY[i][1], Graphics.TOP
+											kanganaSlotX[i][1] + 37,
+											kanganaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
@@ -934,48 +934,48 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 
 						case 2:
 
-							for (int i = 0; i < eyeSlotX.length; i++) {
+							for (int i = 0; i < kanganaSlotX.length; i++) {
 								switch (i) {
 
 								case 0:
 									g.drawImage(itemImages[i][2],
-											eyeSlotX[i][2] + 37,
-											eyeSlotY[i][2], Graphics.TOP
+											kanganaSlotX[i][2] + 37,
+											kanganaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 1:
 									g.drawImage(itemImages[i][2],
-											eyeSlotX[i][2] + 37,
-											eyeSlotY[i][2], Graphics.TOP
+											kanganaSlotX[i][2] + 37,
+											kanganaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 2:
 									g.drawImage(itemImages[i][0],
-											eyeSlotX[i][0] + 37,
-											eyeSlotY[i][0], Graphics.TOP
+											kanganaSlotX[i][0] + 37,
+											kanganaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 3:
 									g.drawImage(itemImages[i][0],
-											eyeSlotX[i][0] + 37,
-											eyeSlotY[i][0], Graphics.TOP
+											kanganaSlotX[i][0] + 37,
+											kanganaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									g.drawImage(itemImages[i][0],
-											eyeSlotX[i][0] + 37 + 54,
-											eyeSlotY[i][0], Graphics.TOP
+											kanganaSlotX[i][0] + 37 + 54,
+											kanganaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 
 								case 4:
 									g.drawImage(itemImages[i][2],
-											eyeSlotX[i][2] + 37,
-											eyeSlotY[i][2], Graphics.TOP
+											kanganaSlotX[i][2] + 37,
+											kanganaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 5:
 									g.drawImage(itemImages[i][2],
-											eyeSlotX[i][2] + 37,
-											eyeSlotY[i][2], Graphics.TOP
+											kanganaSlotX[i][2] + 37,
+											kanganaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
@@ -983,48 +983,48 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 							}
 							break;
 						case 3:
-							for (int i = 0; i < hairSlotX.length; i++) {
+							for (int i = 0; i < priyankaSlotX.length; i++) {
 								switch (i) {
 
 								case 0:
 									g.drawImage(itemImages[i][1],
-											hairSlotX[i][1] + 37,
-											hairSlotY[i][1], Graphics.TOP
+											priyankaSlotX[i][1] + 37,
+											priyankaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 1:
 									g.drawImage(itemImages[i][0],
-											hairSlotX[i][0] + 37,
-											hairSlotY[i][0], Graphics.TOP
+											priyankaSlotX[i][0] + 37,
+											priyankaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 2:
 									g.drawImage(itemImages[i][2],
-											hairSlotX[i][2] + 37,
-											hairSlotY[i][2], Graphics.TOP
+											priyankaSlotX[i][2] + 37,
+											priyankaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 3:
 									g.drawImage(itemImages[i][2],
-											hairSlotX[i][2] + 37,
-											hairSlotY[i][2], Graphics.TOP
+											priyankaSlotX[i][2] + 37,
+											priyankaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									g.drawImage(itemImages[i][2],
-											hairSlotX[i][2] + 37 + 58,
-											hairSlotY[i][2], Graphics.TOP
+											priyankaSlotX[i][2] + 37 + 58,
+											priyankaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 
 								case 4:
 									g.drawImage(itemImages[i][1],
-											hairSlotX[i][1] + 37,
-											hairSlotY[i][1], Graphics.TOP
+											priyankaSlotX[i][1] + 37,
+											priyankaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 5:
 									g.drawImage(itemImages[i][0],
-											hairSlotX[i][0] + 37,
-											hairSlotY[i][0], Graphics.TOP
+											priyankaSlotX[i][0] + 37,
+											priyankaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
@@ -1032,48 +1032,48 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 							}
 							break;
 						case 4:
-							for (int i = 0; i < hairSlotX.length; i++) {
+							for (int i = 0; i < priyankaSlotX.length; i++) {
 								switch (i) {
 
 								case 0:
 									g.drawImage(itemImages[i][0],
-											hairSlotX[i][0] + 37,
-											hairSlotY[i][0], Graphics.TOP
+											priyankaSlotX[i][0] + 37,
+											priyankaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 1:
 									g.drawImage(itemImages[i][1],
-											hairSlotX[i][1] + 37,
-											hairSlotY[i][1], Graphics.TOP
+											priyankaSlotX[i][1] + 37,
+											priyankaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 2:
 									g.drawImage(itemImages[i][1],
-											hairSlotX[i][1] + 37,
-											hairSlotY[i][1], Graphics.TOP
+											priyankaSlotX[i][1] + 37,
+											priyankaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 3:
 									g.drawImage(itemImages[i][1],
-											hairSlotX[i][1] + 37,
-											hairSlotY[i][1], Graphics.TOP
+											priyankaSlotX[i][1] + 37,
+											priyankaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									g.drawImage(itemImages[i][1],
-											hairSlotX[i][1] + 37 + 58,
-											hairSlotY[i][1], Graphics.TOP
+											priyankaSlotX[i][1] + 37 + 58,
+											priyankaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 
 								case 4:
 									g.drawImage(itemImages[i][0],
-											hairSlotX[i][0] + 37,
-											hairSlotY[i][0], Graphics.TOP
+											priyankaSlotX[i][0] + 37,
+											priyankaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 5:
 									g.drawImage(itemImages[i][1],
-											hairSlotX[i][1] + 37,
-											hairSlotY[i][1], Graphics.TOP
+											priyankaSlotX[i][1] + 37,
+											priyankaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
@@ -1083,48 +1083,48 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 
 						case 5:
 
-							for (int i = 0; i < hairSlotX.length; i++) {
+							for (int i = 0; i < priyankaSlotX.length; i++) {
 								switch (i) {
 
 								case 0:
 									g.drawImage(itemImages[i][2],
-											hairSlotX[i][2] + 37,
-											hairSlotY[i][2], Graphics.TOP
+											priyankaSlotX[i][2] + 37,
+											priyankaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 1:
 									g.drawImage(itemImages[i][2],
-											hairSlotX[i][2] + 37,
-											hairSlotY[i][2], Graphics.TOP
+											priyankaSlotX[i][2] + 37,
+											priyankaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 2:
 									g.drawImage(itemImages[i][0],
-											hairSlotX[i][0] + 37,
-											hairSlotY[i][0], Graphics.TOP
+											priyankaSlotX[i][0] + 37,
+											priyankaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 3:
 									g.drawImage(itemImages[i][0],
-											hairSlotX[i][0] + 37,
-											hairSlotY[i][0], Graphics.TOP
+											priyankaSlotX[i][0] + 37,
+											priyankaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									g.drawImage(itemImages[i][0],
-											hairSlotX[i][0] + 37 + 58,
-											hairSlotY[i][0], Graphics.TOP
+											priyankaSlotX[i][0] + 37 + 58,
+											priyankaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 
 								case 4:
 									g.drawImage(itemImages[i][2],
-											hairSlotX[i][2] + 37,
-											hairSlotY[i][2], Graphics.TOP
+											priyankaSlotX[i][2] + 37,
+											priyankaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 5:
 									g.drawImage(itemImages[i][2],
-											hairSlotX[i][2] + 37,
-											hairSlotY[i][2], Graphics.TOP
+											priyankaSlotX[i][2] + 37,
+											priyankaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
@@ -1133,48 +1133,48 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 							break;
 						case 6:
 
-							for (int i = 0; i < lipSlotX.length; i++) {
+							for (int i = 0; i < mughdaSlotX.length; i++) {
 								switch (i) {
 
 								case 0:
 									g.drawImage(itemImages[i][1],
-											lipSlotX[i][1] + 37,
-											lipSlotY[i][1], Graphics.TOP
+											mughdaSlotX[i][1] + 37,
+											mughdaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 1:
 									g.drawImage(itemImages[i][0],
-											lipSlotX[i][0] + 37,
-											lipSlotY[i][0], Graphics.TOP
+											mughdaSlotX[i][0] + 37,
+											mughdaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 2:
 									g.drawImage(itemImages[i][2],
-											lipSlotX[i][2] + 37,
-											lipSlotY[i][2], Graphics.TOP
+											mughdaSlotX[i][2] + 37,
+											mughdaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 3:
 									g.drawImage(itemImages[i][2],
-											lipSlotX[i][2] + 37,
-											lipSlotY[i][2], Graphics.TOP
+											mughdaSlotX[i][2] + 37,
+											mughdaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									g.drawImage(itemImages[i][2],
-											lipSlotX[i][2] + 37 + 45,
-											lipSlotY[i][2], Graphics.TOP
+											mughdaSlotX[i][2] + 37 + 45,
+											mughdaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 
 								case 4:
 									g.drawImage(itemImages[i][1],
-											lipSlotX[i][1] + 37,
-											lipSlotY[i][1], Graphics.TOP
+											mughdaSlotX[i][1] + 37,
+											mughdaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 5:
 									g.drawImage(itemImages[i][0],
-											lipSlotX[i][0] + 37,
-											lipSlotY[i][0], Graphics.TOP
+											mughdaSlotX[i][0] + 37,
+											mughdaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
@@ -1183,48 +1183,48 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 							break;
 						case 7:
 
-							for (int i = 0; i < lipSlotX.length; i++) {
+							for (int i = 0; i < mughdaSlotX.length; i++) {
 								switch (i) {
 
 								case 0:
 									g.drawImage(itemImages[i][0],
-											lipSlotX[i][0] + 37,
-											lipSlotY[i][0], Graphics.TOP
+											mughdaSlotX[i][0] + 37,
+											mughdaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 1:
 									g.drawImage(itemImages[i][1],
-											lipSlotX[i][1] + 37,
-											lipSlotY[i][1], Graphics.TOP
+											mughdaSlotX[i][1] + 37,
+											mughdaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 2:
 									g.drawImage(itemImages[i][1],
-											lipSlotX[i][1] + 37,
-											lipSlotY[i][1], Graphics.TOP
+											mughdaSlotX[i][1] + 37,
+											mughdaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 3:
 									g.drawImage(itemImages[i][1],
-											lipSlotX[i][1] + 37,
-											lipSlotY[i][1], Graphics.TOP
+											mughdaSlotX[i][1] + 37,
+											mughdaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									g.drawImage(itemImages[i][1],
-											lipSlotX[i][1] + 37 + 45,
-											lipSlotY[i][1], Graphics.TOP
+											mughdaSlotX[i][1] + 37 + 45,
+											mughdaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 
 								case 4:
 									g.drawImage(itemImages[i][0],
-											lipSlotX[i][0] + 37,
-											lipSlotY[i][0], Graphics.TOP
+											mughdaSlotX[i][0] + 37,
+											mughdaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 5:
 									g.drawImage(itemImages[i][1],
-											lipSlotX[i][1] + 37,
-											lipSlotY[i][1], Graphics.TOP
+											mughdaSlotX[i][1] + 37,
+											mughdaSlotY[i][1], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
@@ -1234,49 +1234,49 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 
 						case 8:
 
-							for (int i = 0; i < lipSlotX.length; i++) {
+							for (int i = 0; i < mughdaSlotX.length; i++) {
 								switch (i) {
 
 								case 0:
 									g.drawImage(itemImages[i][2],
-											lipSlotX[i][2] + 37,
-											lipSlotY[i][2], Graphics.TOP
+											mughdaSlotX[i][2] + 37,
+											mughdaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 1:
 									g.drawImage(itemImages[i][2],
-											lipSlotX[i][2] + 37,
-											lipSlotY[i][2], Graphics.TOP
+											mughdaSlotX[i][2] + 37,
+											mughdaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 2:
 									g.drawImage(itemImages[i][0],
-											lipSlotX[i][0] + 37,
-											lipSlotY[i][0], Graphics.TOP
+											mughdaSlotX[i][0] + 37,
+											mughdaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 
 									break;
 								case 3:
 									g.drawImage(itemImages[i][0],
-											lipSlotX[i][0] + 37,
-											lipSlotY[i][0], Graphics.TOP
+											mughdaSlotX[i][0] + 37,
+											mughdaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									g.drawImage(itemImages[i][0],
-											lipSlotX[i][0] + 45 + 37,
-											lipSlotY[i][0], Graphics.TOP
+											mughdaSlotX[i][0] + 45 + 37,
+											mughdaSlotY[i][0], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 
 								case 4:
 									g.drawImage(itemImages[i][2],
-											lipSlotX[i][2] + 37,
-											lipSlotY[i][2], Graphics.TOP
+											mughdaSlotX[i][2] + 37,
+											mughdaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								case 5:
 									g.drawImage(itemImages[i][2],
-											lipSlotX[i][2] + 37,
-											lipSlotY[i][2], Graphics.TOP
+											mughdaSlotX[i][2] + 37,
+											mughdaSlotY[i][2], Graphics.TOP
 													| Graphics.LEFT);
 									break;
 								}
@@ -1329,8 +1329,8 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				for (int i = 0; i < 3; i++) {
 					if (itemImages[up_down_index][i] != null) {
 						g.drawImage(iconImages[up_down_index][i],
-								faceSlotX[up_down_index][i] + 37,
-								faceSlotY[up_down_index][i], Graphics.TOP
+								iconSlotX[up_down_index][i] + 37,
+								iconSlotY[up_down_index][i], Graphics.TOP
 										| Graphics.LEFT);
 					}
 				}
@@ -1474,19 +1474,19 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 			case 1:
 
 				for (int i = 0; i < 6; i++) {
-					for (int j = 0; j < hairSlotX[up_down_index].length; j++) {
+					for (int j = 0; j < priyankaSlotX[up_down_index].length; j++) {
 
 						if (picked[i][j]) {
 
 							if (itemImages[i][j] != null) {
-								g.drawImage(itemImages[i][j], hairSlotX[i][j]
-										+ 37, hairSlotY[i][j], Graphics.TOP
+								g.drawImage(itemImages[i][j], priyankaSlotX[i][j]
+										+ 37, priyankaSlotY[i][j], Graphics.TOP
 										| Graphics.LEFT);
 							}
 
 							if (i == 3) {
-								g.drawImage(itemImages[i][j], hairSlotX[i][j]
-										+ 58 + 37, hairSlotY[i][j],
+								g.drawImage(itemImages[i][j], priyankaSlotX[i][j]
+										+ 58 + 37, priyankaSlotY[i][j],
 										Graphics.TOP | Graphics.LEFT);
 
 							}
@@ -1497,19 +1497,19 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				break;
 			case 2:
 				for (int i = 0; i < 6; i++) {
-					for (int j = 0; j < lipSlotX[up_down_index].length; j++) {
+					for (int j = 0; j < mughdaSlotX[up_down_index].length; j++) {
 
 						if (picked[i][j]) {
 
 							if (itemImages[i][j] != null) {
-								g.drawImage(itemImages[i][j], lipSlotX[i][j]
-										+ 37, lipSlotY[i][j], Graphics.TOP
+								g.drawImage(itemImages[i][j], mughdaSlotX[i][j]
+										+ 37, mughdaSlotY[i][j], Graphics.TOP
 										| Graphics.LEFT);
 							}
 
 							if (i == 3) {
-								g.drawImage(itemImages[i][j], lipSlotX[i][j]
-										+ 50 + 37, lipSlotY[i][j],
+								g.drawImage(itemImages[i][j], mughdaSlotX[i][j]
+										+ 50 + 37, mughdaSlotY[i][j],
 										Graphics.TOP | Graphics.LEFT);
 
 							}
@@ -1524,7 +1524,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				int tempEr = 0;
 
 				for (int i = 0; i < 6; i++) {
-					for (int j = 0; j < eyeSlotX[up_down_index].length; j++) {
+					for (int j = 0; j < kanganaSlotX[up_down_index].length; j++) {
 
 						if (picked[i][j]) {
 							// on model 0 the row 1 item is lifted 5 px while no hair item is
@@ -1547,8 +1547,8 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 								}
 							}
 							if (itemImages[i][j] != null) {
-								g.drawImage(itemImages[i][j], eyeSlotX[i][j]
-										+ 37, eyeSlotY[i][j] + tempN,
+								g.drawImage(itemImages[i][j], kanganaSlotX[i][j]
+										+ 37, kanganaSlotY[i][j] + tempN,
 										Graphics.TOP | Graphics.LEFT);
 							}
 
@@ -1566,8 +1566,8 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 								break;
 							}
 							if (i == 3) {
-								g.drawImage(itemImages[i][j], eyeSlotX[i][j]
-										+ tempEr + 37, eyeSlotY[i][j],
+								g.drawImage(itemImages[i][j], kanganaSlotX[i][j]
+										+ tempEr + 37, kanganaSlotY[i][j],
 										Graphics.TOP | Graphics.LEFT);
 
 							}
@@ -2366,8 +2366,8 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 			case 54:
 				if (!submitDialog) {
 					// left and right wrap across the three slots of a row, since
-					// eyeSlotX[0].length is 3.
-					if (left_right_index < eyeSlotX[0].length - 1) {
+					// kanganaSlotX[0].length is 3.
+					if (left_right_index < kanganaSlotX[0].length - 1) {
 						left_right_index++;
 					} else {
 						left_right_index = 0;
@@ -2380,7 +2380,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 					if (left_right_index > 0) {
 						left_right_index--;
 					} else {
-						left_right_index = (short) (eyeSlotX[0].length - 1);
+						left_right_index = (short) (kanganaSlotX[0].length - 1);
 					}
 				}
 				break;
@@ -2602,34 +2602,34 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 	private static short left_right_index = 0;
 
 	// icon positions in the bottom panel, per item category
-	private static short faceSlotX[][] = { { 19, 76, 133 }, { 19, 76, 133 },
+	private static short iconSlotX[][] = { { 19, 76, 133 }, { 19, 76, 133 },
 			{ 19, 80, 133 }, { 24, 81, 142 }, { 24, 81, 141 },
 			{ 20, 77, 134 } };
 
-	private static short faceSlotY[][] = { { 183, 183, 183 },
+	private static short iconSlotY[][] = { { 183, 183, 183 },
 			{ 176, 176, 175 }, { 176, 176, 176 }, { 180, 180, 180 },
 			{ 184, 182, 170 }, { 185, 185, 185 } };
 
 	// item positions on the first model
-	private static short eyeSlotX[][] = { { 65, 65, 65 }, { 59, 63, 54 },
+	private static short kanganaSlotX[][] = { { 65, 65, 65 }, { 59, 63, 54 },
 			{ 32, 46, 22 }, { 53, 58, 54 }, { 79, 82, 78 }, { 77, 77, 77 } };
 
-	private static short eyeSlotY[][] = { { 69, 69, 69 },
+	private static short kanganaSlotY[][] = { { 69, 69, 69 },
 			{ 113, 115, 120 }, { 28, 31, 31 }, { 89, 89, 89 },
 			{ 46, 45, 34 }, { 99, 99, 99 } };
 
 	// item positions on the second model
-	private static short[][] hairSlotX = { { 65, 65, 65 }, { 64, 70, 54 },
+	private static short[][] priyankaSlotX = { { 65, 65, 65 }, { 64, 70, 54 },
 			{ 29, 56, 27 }, { 55, 58, 56 }, { 82, 82, 80 }, { 77, 77, 77 } };
-	private static short[][] hairSlotY = { { 68, 68, 68 },
+	private static short[][] priyankaSlotY = { { 68, 68, 68 },
 			{ 122, 124, 119 }, { 26, 25, 27 }, { 84, 89, 91 },
 			{ 47, 47, 34 }, { 101, 101, 101 } };
 
 	// item positions on the third model
-	private static short[][] lipSlotX = { { 65, 65, 65 }, { 66, 70, 55 },
+	private static short[][] mughdaSlotX = { { 65, 65, 65 }, { 66, 70, 55 },
 			{ 41, 58, 31 }, { 60, 61, 60 }, { 82, 82, 81 }, { 76, 76, 76 } };
 
-	private static short lipSlotY[][] = { { 66, 66, 66 },
+	private static short mughdaSlotY[][] = { { 66, 66, 66 },
 			{ 110, 112, 103 }, { 28, 31, 26 }, { 87, 87, 87 },
 			{ 45, 45, 32 }, { 95, 94, 95 } };
 

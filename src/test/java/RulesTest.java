@@ -92,7 +92,7 @@ public class RulesTest extends GameTestBase {
 					}
 				Image shot = Image.createImage(240, 320);
 				call("drawGame", shot.getGraphics());
-				String table = new String[] { "eye", "hair", "lip" }[model];
+				String table = new String[] { "kangana", "priyanka", "mughda" }[model];
 				short[][] slotX = (short[][]) get(table + "SlotX"), slotY = (short[][]) get(table + "SlotY");
 				int[] pixel = new int[1];
 				for (int c = 0; c < 6; c++) {
