@@ -1520,8 +1520,8 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				break;
 			case 0:
 
-				int tempN = 0;
-				int tempEr = 0;
+				int necklaceLift = 0;
+				int earringOffset = 0;
 
 				for (int i = 0; i < 6; i++) {
 					for (int j = 0; j < kanganaSlotX[up_down_index].length; j++) {
@@ -1537,37 +1537,37 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 											&& !picked[2][1]
 											&& !picked[2][2]) {
 										if (i == 1) {
-											tempN = -5;
+											necklaceLift = -5;
 										} else {
-											tempN = 0;
+											necklaceLift = 0;
 										}
 									} else
-										tempN = 0;
+										necklaceLift = 0;
 
 								}
 							}
 							if (itemImages[i][j] != null) {
 								g.drawImage(itemImages[i][j], kanganaSlotX[i][j]
-										+ 37, kanganaSlotY[i][j] + tempN,
+										+ 37, kanganaSlotY[i][j] + necklaceLift,
 										Graphics.TOP | Graphics.LEFT);
 							}
 
 							switch (j) {
 							case 0:
-								tempEr = 54;
+								earringOffset = 54;
 								break;
 
 							case 1:
-								tempEr = 50;
+								earringOffset = 50;
 								break;
 
 							case 2:
-								tempEr = 54;
+								earringOffset = 54;
 								break;
 							}
 							if (i == 3) {
 								g.drawImage(itemImages[i][j], kanganaSlotX[i][j]
-										+ tempEr + 37, kanganaSlotY[i][j],
+										+ earringOffset + 37, kanganaSlotY[i][j],
 										Graphics.TOP | Graphics.LEFT);
 
 							}
@@ -1983,22 +1983,22 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 
 	private static void drawLeftArrow(Graphics g, int animTick) {
 		// the arrow sits 14 px above the bottom and moves down by animTick (0 or 2).
-		int leftX = screenHeight - (14 - animTick);
+		int arrowY = screenHeight - (14 - animTick);
 		int tempX = (screenWidth >> 1) - 7;
 
-		g.setClip(tempX, leftX, 7, 7);
-		g.drawImage(arrowImage, tempX, leftX, Graphics.TOP | Graphics.LEFT);
+		g.setClip(tempX, arrowY, 7, 7);
+		g.drawImage(arrowImage, tempX, arrowY, Graphics.TOP | Graphics.LEFT);
 		g.setClip(0, 0, screenWidth, screenHeight);
 
 	}
 
 	private static void drawRightArrow(Graphics g, int animTick, int offset) {
 		int tempX = (screenWidth >> 1);
-		int leftX = screenHeight - (14 - animTick);
+		int arrowY = screenHeight - (14 - animTick);
 
-		g.setClip(tempX , leftX , 7, 7);
+		g.setClip(tempX , arrowY , 7, 7);
 
-		g.drawImage(arrowImage, tempX - 7, leftX, Graphics.TOP | Graphics.LEFT);
+		g.drawImage(arrowImage, tempX - 7, arrowY, Graphics.TOP | Graphics.LEFT);
 		g.setClip(0, 0, screenWidth, screenHeight);
 	}
 
@@ -2752,22 +2752,22 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 			// /menu_text is a run of sections, each a short byte length followed by that many
 			// bytes. The wanted section holds a short count and then that many UTF strings. On any
 			// error menuItems keeps its earlier contents.
-			DataInputStream dos = new DataInputStream(getClass()
+			DataInputStream in = new DataInputStream(getClass()
 					.getResourceAsStream("/menu_text"));
 			for (int i = 0; i < index; i++) {
-				int k = dos.readShort();
-				dos.skipBytes(k);
+				int k = in.readShort();
+				in.skipBytes(k);
 			}
-			int partitionSize = dos.readShort();
-			short count = dos.readShort();
+			int partitionSize = in.readShort();
+			short count = in.readShort();
 
 			menuItems = new String[count];
 
 			for (int i = 0; i < count; i++) {
-				menuItems[i] = dos.readUTF();
+				menuItems[i] = in.readUTF();
 				System.out.println("menu_text[j]===" + menuItems[i]);
 			}
-			dos.close();
+			in.close();
 		} catch (Exception exception) {
 		}
 	}
