@@ -163,7 +163,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 					if (isKeyPressed(UP)) {
 						keys = 0L;
 						if (cursor == 0)
-							cursor = (byte) (menuItems.length - 1);
+							cursor = menuItems.length - 1;
 						else
 							cursor--;
 					} else if (isKeyPressed(DOWN)) {
@@ -281,7 +281,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 					if (isKeyPressed(UP)) {
 						keys = 0L;
 						if (cursor == 0)
-							cursor = (byte) (menuItems.length - 1);
+							cursor = menuItems.length - 1;
 						else
 							cursor--;
 					} else if (isKeyPressed(DOWN)) {
@@ -1447,7 +1447,6 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 			case 2:
 				menu.noOfItem = 6;
 				menu.selectedIndex = 0;
-				getHeight();
 				menu.textY = 25;
 				// six category rows, each with its icon and the small selection frame.
 				for (int i = 0; i < 6; i++) {
@@ -1601,9 +1600,6 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 					&& (gameState != QUIT_GAME_SCREEN)
 					&& (gameState != EXIT_SCREEN)) {
 
-				MidiPlayer soundRef;
-				soundRef = sound;
-				
 					try {
 
 						if (musicOn
@@ -1611,7 +1607,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 										.getState() != Player.STARTED)) {
 
 							MidiPlayer.stopSounds();
-							MidiPlayer.player = Manager.createPlayer(soundRef
+							MidiPlayer.player = Manager.createPlayer(sound
 									.getClass().getResourceAsStream(
 											"/fashion.mid"), "audio/midi");
 
@@ -2197,7 +2193,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 			keyBit = 15;
 		// the shift is done in int, which holds every bit used here (0 to 15). A code not listed
 		// above leaves keyBit at 0 and sets bit 0, which no isKeyPressed call tests.
-		keys |= (long) (1 << keyBit);
+		keys |= 1 << keyBit;
 
 		// outside the game, keys only feed the keys mask, which the run loop polls. In the game,
 		// keys are acted on here on the event thread, while run keeps the timers.
@@ -2758,7 +2754,7 @@ public final class FashionCanvas extends FullCanvas implements Runnable {
 				int k = in.readShort();
 				in.skipBytes(k);
 			}
-			int partitionSize = in.readShort();
+			in.readShort();
 			short count = in.readShort();
 
 			menuItems = new String[count];

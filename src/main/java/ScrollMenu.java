@@ -27,10 +27,9 @@ public final class ScrollMenu {
 
 	static {
 		try {
-			Image backIcon = Image
-					.createImage("/third_screen/selection_icon/icon_back.png");
-			Image upArrowIcon = Image.createImage("/upArrow.png");
-			Image downArrowIcon = Image.createImage("/downArrow.png");
+			Image.createImage("/third_screen/selection_icon/icon_back.png");
+			Image.createImage("/upArrow.png");
+			Image.createImage("/downArrow.png");
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -107,7 +106,6 @@ public final class ScrollMenu {
 		icons = new Image[20];
 
 		font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
-		int lineHeight = font.getHeight();
 		offsetX = new int[] { 0, -5, -10, -15, -20, -25 };
 		isTouch = new boolean[] { false, false, false, false, false, false };
 
